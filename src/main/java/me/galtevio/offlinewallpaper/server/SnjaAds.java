@@ -99,10 +99,9 @@ public class SnjaAds {
 
     public void show(){
         Date date = new Date();
-        Date f_date = new Date(last_showing);
         // Elapsed seconds since the last attempt: last at 12:00:00 and now 12:00:11 gives 11,
         // which exceeds INTERVAL of 10; exactly 10 does not.
-        Long diff = (date.getTime() - f_date.getTime()) / 1000 ;
+        long diff = (date.getTime() - last_showing) / 1000;
         if(diff>   INTERVAL) {
             // The timestamp is saved even when no ad is available, so the next attempt waits a
             // full interval either way.
