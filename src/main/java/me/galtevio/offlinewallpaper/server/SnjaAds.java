@@ -85,7 +85,7 @@ public class SnjaAds {
         container.addView(mAdView);
         mAdView.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // A failed load removes the banner so no empty slot stays visible.
                 container.removeAllViews();
             }
@@ -147,8 +147,8 @@ public class SnjaAds {
                 }).withNativeAdOptions(new NativeAdOptions.Builder().build())
                 .withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(int i) {
-                        super.onAdFailedToLoad(i);
+                    public void onAdFailedToLoad(int errorCode) {
+                        super.onAdFailedToLoad(errorCode);
                         nativeAdListener.onNativeAds(nativeAds);
                     }
                 })
