@@ -79,11 +79,11 @@ public class SnjaAds {
         if(admob_banner_id.trim().isEmpty())return;
         // Clearing first keeps repeated calls from stacking banners in one container.
         container.removeAllViews();
-        AdView mAdView = new AdView(context);
-        mAdView.setAdUnitId(admob_banner_id);
-        mAdView.setAdSize(adSize);
-        container.addView(mAdView);
-        mAdView.setAdListener(new AdListener() {
+        AdView adView = new AdView(context);
+        adView.setAdUnitId(admob_banner_id);
+        adView.setAdSize(adSize);
+        container.addView(adView);
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // A failed load removes the banner so no empty slot stays visible.
@@ -92,7 +92,7 @@ public class SnjaAds {
         });
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
 
     }
