@@ -90,9 +90,7 @@ public class SnjaAds {
                 container.removeAllViews();
             }
         });
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
 
     }
